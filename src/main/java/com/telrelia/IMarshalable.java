@@ -1,0 +1,7 @@
+package com.telrelia;
+
+/**
+ * IMarshalable - Marks a type that can be marshaled.
+ */
+public interface IMarshalable {
+}
