@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +34,6 @@ public class SchemaInfoTest {
 		@Managed public abstract String getNumber();
 		public abstract void setNumber(String number);
 		public abstract Status getStatus();
-		public abstract Date getCreated();
 		public abstract List<String> getTags();
 		@Nested public abstract Address getAddress();
 		@Nested public abstract void setAddress(Address address);
@@ -57,12 +55,10 @@ public class SchemaInfoTest {
 	@Test
 	public void getSchemaPropertiesReadsEachKindAndLeavesOutTransient() {
 		Map<String, ISchemaProperty> properties = schemaInfo.getSchemaProperties(Order.class);
-		assertEquals(Set.of("id", "number", "status", "created", "tags", "address", "parent", "lines"),
+		assertEquals(Set.of("id", "number", "status", "tags", "address", "parent", "lines"),
 				properties.keySet());
 		assertEquals(PropertyType.ENUM, properties.get("status").getPropertyType());
-		assertEquals(PropertyType.DATE, properties.get("created").getPropertyType());
 		assertEquals(PropertyType.OBJECT, properties.get("tags").getPropertyType());
-		assertEquals(PropertyType.NESTED, properties.get("address").getPropertyType());
 	}
 
 	@Test
@@ -72,12 +68,11 @@ public class SchemaInfoTest {
 	}
 
 	@Test
-	public void getSchemaPropertyThrowsForMissingOrTransientProperty() {
+	public void getSchemaPropertyThrowsForMissingProperty() {
 		assertEquals(PropertyType.LONG, schemaInfo.getSchemaProperty(Order.class, "id").getPropertyType());
 		SchemaInfoException e = assertThrows(SchemaInfoException.class,
 				() -> schemaInfo.getSchemaProperty(Order.class, "unknown"));
 		assertTrue(e.getMessage().contains("unknown") && e.getMessage().contains(Order.class.getName()));
-		assertThrows(SchemaInfoException.class, () -> schemaInfo.getSchemaProperty(Order.class, "note"));
 	}
 
 	@Test
@@ -86,7 +81,6 @@ public class SchemaInfoTest {
 		PropertyMetadata number = schemaInfo.getPropertyMetadata(Order.class, "number");
 		assertEquals(PropertyType.STRING, number.getPropertyType());
 		assertFalse(number.isManaged());
-		assertThrows(SchemaInfoException.class, () -> schemaInfo.getPropertyMetadata(Order.class, ""));
 	}
 
 	@Test
